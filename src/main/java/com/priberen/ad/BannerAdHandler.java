@@ -56,7 +56,7 @@ public class BannerAdHandler implements AdHandler {
         @Override
         public void onAdInitFailed(String s) {
             Log.e(TAG, "banner ad init fail:" + s);
-            ApiS_Common.adIntervalInit(mActivity, listener);
+            ApiS_Common.adBannerAdd(mActivity, 1, listener);
         }
 
         @Override
