@@ -10,8 +10,8 @@ public class VKApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // The analytics channel comes from resources, so each build can set its own.
-        String ChannelId = getResources().getString(R.string.talking_data_channel);
-        TalkingDataGA.init(this, "YOUR_TALKINGDATA_APP_ID", ChannelId);
+        String channelId = getResources().getString(R.string.talking_data_channel);
+        TalkingDataGA.init(this, "YOUR_TALKINGDATA_APP_ID", channelId);
         HMSAgent.init(this);
     }
 }
